@@ -7,7 +7,7 @@ import org.bukkit.inventory.PlayerInventory;
 
 public class Player implements CommandSender {
 	public boolean op;
-	PlayerInventory inventory = new PlayerInventory(new ItemStack());
+	private final PlayerInventory inventory = new PlayerInventory(new ItemStack());
 
 	public boolean hasPermission(String name) {
 		return op;
