@@ -79,7 +79,7 @@ public class SuperLoreTool extends JavaPlugin {
 						p.sendMessage(prefijo + m);
 						return true;
 					} else if (isInt(args[1])) {
-						if ((getInt(args[1]) >= 1) && (getInt(args[1]) <= 4)) {
+						if ((getInt(args[1]) >= 1) && (getInt(args[1]) <= 4) && (p.getInventory().getItemInHand().getItemMeta() != null)) {
 
 							ItemStack Item = p.getInventory().getItemInHand();
 							StringBuilder str = new StringBuilder();
@@ -95,13 +95,13 @@ public class SuperLoreTool extends JavaPlugin {
 							// Each line number replaces the whole lore, padding the lines above
 							// with single spaces so the text lands on the chosen line; any earlier
 							// lore is lost.
-							if (args[1].equalsIgnoreCase("1")) {
+							if (getInt(args[1]) == 1) {
 								im.setLore(Arrays.asList(clore));
-							} else if (args[1].equalsIgnoreCase("2")) {
+							} else if (getInt(args[1]) == 2) {
 								im.setLore(Arrays.asList(" ", clore));
-							} else if (args[1].equalsIgnoreCase("3")) {
+							} else if (getInt(args[1]) == 3) {
 								im.setLore(Arrays.asList(" ", " ", clore));
-							} else if (args[1].equalsIgnoreCase("4")) {
+							} else if (getInt(args[1]) == 4) {
 								im.setLore(Arrays.asList(" ", " ", " ", clore));
 							}
 							Item.setItemMeta(im);

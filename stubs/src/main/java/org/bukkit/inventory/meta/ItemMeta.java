@@ -13,4 +13,8 @@ public class ItemMeta {
 	public void setLore(List<String> lore) {
 		this.lore = lore;
 	}
+
+	public String toString() {
+		return "" + lore;
+	}
 }

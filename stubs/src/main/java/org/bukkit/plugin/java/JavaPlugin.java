@@ -1,9 +1,8 @@
-// Stand-in for Bukkit's plugin base class; its main is a stand-in server, as README.md tells.
+// Stand-in for Bukkit's plugin base class; main is a stand-in server.
 package org.bukkit.plugin.java;
 
 import java.io.File;
 import java.io.FileWriter;
-import java.io.IOException;
 import java.util.Arrays;
 import java.util.Map;
 import java.util.Scanner;
@@ -24,7 +23,7 @@ public class JavaPlugin {
 	public void saveConfig() {
 		try (FileWriter out = new FileWriter(configFile)) {
 			new Yaml().dump(config, out);
-		} catch (IOException e) {
+		} catch (Exception e) {
 			throw new RuntimeException(e);
 		}
 	}
@@ -37,7 +36,7 @@ public class JavaPlugin {
 	}
 
 	public static void main(String[] args) throws Exception {
-		Map<String, Object> description = new Yaml().load(JavaPlugin.class.getResourceAsStream("/plugin.yml"));
+		Map description = new Yaml().load(JavaPlugin.class.getResourceAsStream("/plugin.yml"));
 		Map<String, Map<String, String>> commands = (Map) description.get("commands");
 		JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getConstructor().newInstance();
 		plugin.configFile = new File("plugins/" + description.get("name"), "config.yml");
@@ -52,6 +51,8 @@ public class JavaPlugin {
 				player.op = line.equals("op");
 				continue;
 			}
+			if (line.equals("drop"))
+				player.getInventory().getItemInHand().setItemMeta(null);
 			boolean typed = line.startsWith("/");
 			CommandSender sender = typed ? player : new CommandSender() {
 			};
@@ -62,7 +63,7 @@ public class JavaPlugin {
 			if (!plugin.onCommand(sender, new Command(name), words[0], Arrays.copyOfRange(words, 1, words.length)))
 				sender.sendMessage(commands.get(name).get("usage").replace("<command>", words[0]));
 			if (typed)
-				System.out.println("Lore: " + player.getInventory().getItemInHand().getItemMeta().getLore());
+				System.out.println("Lore: " + player.getInventory().getItemInHand().getItemMeta());
 		}
 	}
 }
