@@ -12,7 +12,7 @@ import org.junit.Test;
 
 public class SuperLoreToolTest {
 	@Test
-	public void jobs() throws Exception {
+	public void lore() throws Exception {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(out));
 		System.setIn(new ByteArrayInputStream(("lore\n/lore\nop\n/lore\n/LORE Help\n/lore set 1 &aRed\n"
